@@ -65,4 +65,9 @@ public class AdsConfig {
     public static final String SELF_APP_ID = "2008";
     public static final String SELF_APP_CHANNEL = "XiaoMi";
     public static final String SELF_APP_VERSION = "1.0.1";
+    /**
+     * Address of the self-hosted config server that HDUtils.requestSelfAdData asks. Runs and tests
+     * point it at this machine, where stubs/config_server.py answers.
+     */
+    public static String SELF_AD_URL = "http://localhost:8765/self_ad";
 }
