@@ -145,6 +145,7 @@ public class HDFace {
 
                 }
             }, AdType.AD_FLOAT_AD);
+            mFlotAdWorker.load(AdsConfig.AD_CODE_FLOATAD);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -548,6 +549,7 @@ public class HDFace {
                     Log.e(TAG, "onStimulateSuccess");
                 }
             }, AdType.AD_STIMULATE_DOWNLOAD);
+            mDownloadReward.load(AdsConfig.AD_CODE_DOWNLOAD);
 
         } catch (Exception e) {
 
