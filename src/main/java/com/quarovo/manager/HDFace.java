@@ -409,6 +409,7 @@ public class HDFace {
             loadInterstitialAd();
         } else {
             Log.d(TAG, "showInterstitialAd........");
+            curIntervalInterstitial = 0;
             try {
                 if (mInterstitialAd != null && !mInterstitialAd.isReady()) {
                     loadInterstitialAd();
@@ -668,6 +669,7 @@ public class HDFace {
             if (loadVideoTime == 0) {
                 if (!mRewardVideoAd.isReady()) {
                     mRewardVideoAd.load();
+                    loadVideoTime = System.currentTimeMillis();
                 }
             } else {
                 long currentTime = System.currentTimeMillis();
@@ -676,6 +678,7 @@ public class HDFace {
                 if (limitTime > 60 * 1000) {
                     if (!mRewardVideoAd.isReady()) {
                         mRewardVideoAd.load();
+                        loadVideoTime = System.currentTimeMillis();
                     }
                 } else {
                     long delayTime = 60 * 1000 - limitTime;
@@ -688,6 +691,7 @@ public class HDFace {
                             if (!mRewardVideoAd.isReady()) {
                                 try {
                                     mRewardVideoAd.load();
+                                    loadVideoTime = System.currentTimeMillis();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

@@ -88,6 +88,10 @@ public class HDFaceTest {
         assertFalse(HDFace.canShowInterstitialAd("win"));
         HDFace.showInterstitialAd("win");
         assertTrue(HDFace.canShowInterstitialAd("win"));
+        // a show starts the count again
+        HDFace.showInterstitialAd("win");
+        HDFace.loadInterstitialAd();
+        assertFalse(HDFace.canShowInterstitialAd("win"));
     }
 
     @Test
