@@ -95,7 +95,7 @@ public class HDFace {
 
     private static IRewardVideoAdWorker mRewardVideoAd;
 
-    private static IAdWorker mFlotAdWorker;
+    private static IAdWorker mFloatAdWorker;
 
     private static HDCallback mCallback;
 
@@ -114,7 +114,7 @@ public class HDFace {
 
     public static void initFloatAd() {
         try {
-            mFlotAdWorker = AdWorkerFactory.getAdWorker(mContext, (ViewGroup) mContext.getWindow().getDecorView(), new MimoAdListener() {
+            mFloatAdWorker = AdWorkerFactory.getAdWorker(mContext, (ViewGroup) mContext.getWindow().getDecorView(), new MimoAdListener() {
                 @Override
                 public void onAdPresent() {
                     Log.e(TAG, "initFloat AdonAdPresent");
@@ -145,7 +145,7 @@ public class HDFace {
 
                 }
             }, AdType.AD_FLOAT_AD);
-            mFlotAdWorker.load(AdsConfig.AD_CODE_FLOATAD);
+            mFloatAdWorker.load(AdsConfig.AD_CODE_FLOATAD);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -157,8 +157,8 @@ public class HDFace {
             FloatAd.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             // Loads and shows only once the worker reports ready. Gravity is set first so the ad
             // appears at the left edge, vertically centred.
-            if (mFlotAdWorker != null && mFlotAdWorker.isReady()) {
-                mFlotAdWorker.loadAndShow(AdsConfig.AD_CODE_FLOATAD);
+            if (mFloatAdWorker != null && mFloatAdWorker.isReady()) {
+                mFloatAdWorker.loadAndShow(AdsConfig.AD_CODE_FLOATAD);
             }
         } catch (Exception e) {
             e.printStackTrace();
